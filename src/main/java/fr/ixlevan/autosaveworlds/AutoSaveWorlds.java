@@ -52,7 +52,7 @@ public class AutoSaveWorlds extends JavaPlugin {
 					@Override
 					public void run() {
 						Bukkit.getServer().getWorld(w).save();
-						System.out.print("Saved World: " + w);
+						System.out.println("Saved World: " + w);
 						Bukkit.getServer().broadcast("Saved World:", w);
 						}
 					}.runTaskTimer(AutoSaveWorlds.this, 0L, period*20*60);
