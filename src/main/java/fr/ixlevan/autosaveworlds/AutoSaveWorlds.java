@@ -53,7 +53,7 @@ public class AutoSaveWorlds extends JavaPlugin {
 					public void run() {
 						Bukkit.getServer().getWorld(w).save();
 						System.out.println("Saved World: " + w);
-						Bukkit.getServer().broadcast("Saved World:", w);
+						Bukkit.getServer().broadcast("Saved World: " + w, "bukkit.broadcast.user");
 						}
 					}.runTaskTimer(AutoSaveWorlds.this, 0L, period*20*60);
 					// Only scheduled worlds are listed, and /saveworld accepts no others.

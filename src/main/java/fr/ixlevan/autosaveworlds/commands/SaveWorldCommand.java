@@ -33,7 +33,7 @@ public class SaveWorldCommand implements CommandExecutor{
 		}
 		}
 		
-		return false;
+		return true;
 	}
 
 }
